@@ -1,0 +1,30 @@
+package me.zenvelix.votifier;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class VoteTimer {
+	private JavaPlugin plugin;
+	private Set<String> strings = new HashSet<String>();
+
+	@SuppressWarnings("deprecation")
+	public VoteTimer(final JavaPlugin plugin2, Player p, int time, final String command){
+		this.plugin = plugin2;
+		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin2, new Runnable() {
+			@Override
+			public void run() {
+				strings.add(command);
+				Bukkit.getServer().dispatchCommand(plugin2.getServer().getConsoleSender(), command);
+			}
+		}, time);
+	}
+	public void stopAll(){
+		for(String s: this.strings){
+			Bukkit.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), s);
+		}
+	}
+}
