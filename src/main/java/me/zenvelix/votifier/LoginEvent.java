@@ -6,6 +6,7 @@ import java.io.File;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
@@ -18,6 +19,7 @@ public class LoginEvent implements Listener {
 	}
 
 	@SuppressWarnings("deprecation")
+	@EventHandler
 	public void onJoin(PlayerJoinEvent e){
 		if(!new File(plugin.getDataFolder(), "OfflinePlayers.yml").exists())
 			return;
