@@ -31,7 +31,7 @@ public class SimpleVoteListener extends JavaPlugin implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void onVote(VotifierEvent e){
-		Player p = Bukkit.getPlayer(e.getVote().getUsername());
+		Player p = Bukkit.getPlayerExact(e.getVote().getUsername());
 		if(p != null)
 			initVote(e.getVote(), p);
 		else

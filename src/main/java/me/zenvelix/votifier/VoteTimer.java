@@ -14,10 +14,10 @@ public class VoteTimer {
 	@SuppressWarnings("deprecation")
 	public VoteTimer(final JavaPlugin plugin2, Player p, int time, final String command){
 		this.plugin = plugin2;
+		strings.add(command);
 		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin2, new Runnable() {
 			@Override
 			public void run() {
-				strings.add(command);
 				Bukkit.getServer().dispatchCommand(plugin2.getServer().getConsoleSender(), command);
 			}
 		}, time);
