@@ -12,13 +12,13 @@ public class VoteTimer {
 	private Set<String> strings = new HashSet<String>();
 
 	@SuppressWarnings("deprecation")
-	public VoteTimer(final JavaPlugin plugin2, Player p, int time, final String command){
-		this.plugin = plugin2;
+	public VoteTimer(final JavaPlugin plugin, Player p, int time, final String command){
+		this.plugin = plugin;
 		strings.add(command);
-		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin2, new Runnable() {
+		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 			@Override
 			public void run() {
-				Bukkit.getServer().dispatchCommand(plugin2.getServer().getConsoleSender(), command);
+				Bukkit.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), command);
 			}
 		}, time);
 	}
